@@ -307,6 +307,10 @@ public class VdfaccountouterCon extends SpringmvcController {
                     }
                 }
             }
+            //手机号查无用户或账户时无流水
+            if (null == param.get("faccountOuterNo")) {
+                return new SupQueryResult<>();
+            }
         }
         if (StringUtils.isBlank(projectMinprice) || StringUtils.isBlank(projectMaxprice)) {
         } else {

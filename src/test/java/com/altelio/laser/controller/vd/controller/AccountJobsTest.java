@@ -101,6 +101,7 @@ class AccountJobsTest {
         call("queryOuterFaccountDtByOuterNo.json?userinfoPhone=13800000001&projectMinprice=150&projectMaxprice=250")
                 .andExpect(jsonPath("$.list[*].faccountAmount", contains(250.0, 150.0)))
                 .andExpect(jsonPath("$.list[0].umUserinfoReDomainBean.userinfoCode").value("1001"));
+        call("queryOuterFaccountDtByOuterNo.json?userinfoPhone=13900000000").andExpect(jsonPath("$.total").value(0));
     }
 
     @Test
