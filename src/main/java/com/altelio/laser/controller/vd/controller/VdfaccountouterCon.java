@@ -207,6 +207,9 @@ public class VdfaccountouterCon extends SpringmvcController {
     @RequestMapping(value = "queryAccountOuterByPhone.json", name = "通过手机号查询账户")
     public HtmlJsonReBean queryAccountOuterByPhone(HttpServletRequest request,String phone,String name,String fundType) {
         //根据手机号或用户名查询用户
+        if (StringUtils.isBlank(phone) && StringUtils.isBlank(name)) {
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "手机号和用户名为空");
+        }
         Map<String, Object> param = assemMapParam(request);
         if (null != param) {
             if(StringUtils.isNotBlank(phone)){
@@ -224,7 +227,10 @@ public class VdfaccountouterCon extends SpringmvcController {
             logger.error(CODE+".saveTransfera.userlist","userlist is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"用户信息"+phone+"为空");
         }
-        //取第一个用户
+        if (userlist.size() > 1) {
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "用户信息不唯一");
+        }
+        //取唯一的用户
         UmUserReDomainBean umUserReDomainBean = userlist.get(0);
         //UserPcode获取用户Code
         String merchantCode = umUserReDomainBean.getUserPcode();
