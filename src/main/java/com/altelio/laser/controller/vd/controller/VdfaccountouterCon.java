@@ -360,7 +360,10 @@ public class VdfaccountouterCon extends SpringmvcController {
         String userPcode = null == session ? null : session.getUserPcode();
             //查找账户
             param.put("merchantCode", userPcode);
-            SupQueryResult<VdFaccountInfo> vdFaccountOuterReDomainSupQueryResult = vdFaccountOuterServiceRepository.queryFaccountOuterPage(param);
+            //分页只用于流水,账户取第一页
+            Map<String, Object> map=new HashMap<>(param);
+            map.remove("page");
+            SupQueryResult<VdFaccountInfo> vdFaccountOuterReDomainSupQueryResult = vdFaccountOuterServiceRepository.queryFaccountOuterPage(map);
             List<VdFaccountInfo> list = vdFaccountOuterReDomainSupQueryResult.getList();
             if (list.isEmpty()) {
                 logger.error(CODE + ".updateProject.FaccountOuterlist", "FaccountOuterlist is null");
@@ -369,9 +372,8 @@ public class VdfaccountouterCon extends SpringmvcController {
             VdFaccountInfo vdFaccountOuterReDomain = list.get(0);
             param.remove("merchantCode");
             String faccountOuterNo=vdFaccountOuterReDomain.getFaccountOuterNo();
-            Map<String, Object> map=new HashMap<>();
-            map.put("faccountOuterNo", faccountOuterNo);
-        return vdFaccountOuterServiceRepository.queryFaccountOuterDtPage(map);
+            param.put("faccountOuterNo", faccountOuterNo);
+        return vdFaccountOuterServiceRepository.queryFaccountOuterDtPage(param);
     }
 
     /**

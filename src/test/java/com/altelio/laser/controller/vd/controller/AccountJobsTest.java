@@ -108,5 +108,7 @@ class AccountJobsTest {
     @Test
     void listsSignedInCompanysFlows() throws Exception {
         callAs("2001", "queryOuterFaccountDtByUserCodeC.json").andExpect(jsonPath("$.list[*].faccountAmount", contains(6000.0, 4000.0)));
+        callAs("2001", "queryOuterFaccountDtByUserCodeC.json?page=2&rows=1")
+                .andExpect(jsonPath("$.list[*].faccountAmount", contains(4000.0))).andExpect(jsonPath("$.total").value(2));
     }
 }
