@@ -247,7 +247,7 @@ public class VdfaccountouterCon extends SpringmvcController {
         }
         VdFaccountInfo vdFaccountInfo = vdFaccountInfos.get(0);
         Map<String, Object> map = new HashMap<>();
-        map.put("employeePhone",phone);
+        map.put("employeePhone",umUserReDomainBean.getUserPhone());
         map.put("tenantCode", getTenantCode(request));
         List<OrgEmployeeReDomain> employeeList = orgEmployeeServiceRepository.queryEmployeePage(map).getList();
         if(null != employeeList && employeeList.size()>0){

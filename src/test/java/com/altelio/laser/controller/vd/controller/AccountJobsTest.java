@@ -77,6 +77,7 @@ class AccountJobsTest {
                 .andExpect(jsonPath("$.dataObj.faccountOuterNo").value("FO1001"))
                 .andExpect(jsonPath("$.dataObj.employeeName").value("Alice Wang"));
         call("queryAccountOuterByPhone.json?name=bob").andExpect(jsonPath("$.dataObj.faccountOuterNo").value("FO1003"));
+        call("queryAccountOuterByPhone.json?name=alice").andExpect(jsonPath("$.dataObj.employeeName").value("Alice Wang"));
         call("queryAccountOuterByPhone.json?phone=13900000000").andExpect(jsonPath("$.success").value(false));
         call("queryAccountOuterByPhone.json?phone=&name=").andExpect(jsonPath("$.success").value(false));
     }
