@@ -80,8 +80,8 @@ public class VdmemberaccountCon extends SpringmvcController {
     public SupQueryResult<VdMemberAccountReDomain> queryMemberAccountPage(HttpServletRequest request) {
         Map<String, Object> param = HtmlUtil.tranMap(request.getParameterMap());
         if (null != param) {
-            param.put("order", Boolean.valueOf(true));
-            param.put("fuzzy", Boolean.valueOf(true));
+            param.put("order", true);
+            param.put("fuzzy", true);
         }
         return this.vdMemberAccountServiceRepository.queryMemberAccountPage(param);
     }
