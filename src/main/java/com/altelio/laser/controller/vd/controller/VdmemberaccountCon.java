@@ -115,13 +115,13 @@ public class VdmemberaccountCon extends SpringmvcController {
             logger.error(CODE+"list is null","param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"null");
         }
-        VdMemberAccountReDomain vdMemberAccountDomain =  list.get(0);
-        Integer Id = vdMemberAccountDomain.getId();
-        if (null ==Id){
+        VdMemberAccountReDomain vdMemberAccountReDomain =  list.get(0);
+        Integer id = vdMemberAccountReDomain.getId();
+        if (null ==id){
             logger.error(CODE+"Id is null","param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"null");
         }
-        return vdMemberAccountServiceRepository.updateMemberAccountState(Id,0,1);
+        return vdMemberAccountServiceRepository.updateMemberAccountState(id,0,1);
     }
     /**
      * 停用账户
