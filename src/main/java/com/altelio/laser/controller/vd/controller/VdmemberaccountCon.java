@@ -155,13 +155,6 @@ public class VdmemberaccountCon extends SpringmvcController {
             /**
              * 再走一次查询并更新
              */
-            Map<String,Object> mapParam= HtmlUtil.tranMap(request.getParameterMap());
-            if (null != param){
-
-                mapParam.put("accountId",accountId);
-                mapParam.put("order", true);
-                mapParam.put("fuzzy", true);
-            }
          result = vdMemberAccountServiceRepository.queryMemberAccountPage(param);
             List<VdMemberAccountReDomain>  vdMemberAccountReDomainList= result.getList();
             if (vdMemberAccountReDomainList.isEmpty()){
