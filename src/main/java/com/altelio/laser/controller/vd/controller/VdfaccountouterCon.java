@@ -79,8 +79,8 @@ public class VdfaccountouterCon extends SpringmvcController {
                 if (StringUtils.isNotBlank(vdFaccountInfo.getMerchantCode())) {
                     UmUserinfoReDomainBean userinfoByCode = userServiceRepository.getUserinfoByCode(vdFaccountInfo.getMerchantCode(), getTenantCode(request));
                     if (userinfoByCode != null) {
-                        UmUserinfoDomainBean umUserinfoDomainBean1 = JsonUtil.buildNormalBinder().getJsonToObject(JsonUtil.buildNormalBinder().toJson(userinfoByCode), UmUserinfoDomainBean.class);
-                        vdFaccountInfo.setUmUserinfoReDomainBean(umUserinfoDomainBean1);
+                        UmUserinfoDomainBean umUserinfoDomainBean = JsonUtil.buildNormalBinder().getJsonToObject(JsonUtil.buildNormalBinder().toJson(userinfoByCode), UmUserinfoDomainBean.class);
+                        vdFaccountInfo.setUmUserinfoReDomainBean(umUserinfoDomainBean);
                     }
                  }
             }
@@ -336,8 +336,8 @@ public class VdfaccountouterCon extends SpringmvcController {
                     if (vdFaccountInfo != null && StringUtils.isNotBlank(vdFaccountInfo.getMerchantCode())) {
                         UmUserinfoReDomainBean userinfoByCode = userServiceRepository.getUserinfoByCode(vdFaccountInfo.getMerchantCode(), getTenantCode(request));
                         if (userinfoByCode != null) {
-                            UmUserinfoDomainBean umUserinfoDomainBean1 = JsonUtil.buildNormalBinder().getJsonToObject(JsonUtil.buildNormalBinder().toJson(userinfoByCode), UmUserinfoDomainBean.class);
-                            vdFaccountOuterDtReDomain.setUmUserinfoReDomainBean(umUserinfoDomainBean1);
+                            UmUserinfoDomainBean umUserinfoDomainBean = JsonUtil.buildNormalBinder().getJsonToObject(JsonUtil.buildNormalBinder().toJson(userinfoByCode), UmUserinfoDomainBean.class);
+                            vdFaccountOuterDtReDomain.setUmUserinfoReDomainBean(umUserinfoDomainBean);
                         }
                     }
                 }
