@@ -296,20 +296,20 @@ public class VdfaccountouterCon extends SpringmvcController {
             param.put("fuzzy", true);
         }
         if (StringUtils.isNotBlank(userinfoPhone)) {
-            Map<String, Object> paramStr=new HashMap<>();
-            paramStr.put("userinfoPhone",userinfoPhone);
-            paramStr.put("tenantCode",getTenantCode(request));
-            SupQueryResult<UmUserinfoReDomainBean> umUserinfoReDomainBeanSupQueryResult = userServiceRepository.queryUserinfoPage(paramStr);
+            Map<String, Object> userinfoParam=new HashMap<>();
+            userinfoParam.put("userinfoPhone",userinfoPhone);
+            userinfoParam.put("tenantCode",getTenantCode(request));
+            SupQueryResult<UmUserinfoReDomainBean> umUserinfoReDomainBeanSupQueryResult = userServiceRepository.queryUserinfoPage(userinfoParam);
             if (ListUtil.isNotEmpty(umUserinfoReDomainBeanSupQueryResult.getList())){
                 UmUserinfoReDomainBean umUserinfoReDomainBean = umUserinfoReDomainBeanSupQueryResult.getList().get(0);
-                Map<String, Object> paramStr1=new HashMap<>();
-                paramStr1.put("merchantCode",umUserinfoReDomainBean.getUserinfoCode());
-                paramStr1.put("tenantCode",getTenantCode(request));
-                SupQueryResult<VdFaccountInfo> vdFaccountInfoSupQueryResult = vdFaccountOuterServiceRepository.queryFaccountOuterPage(paramStr1);
+                Map<String, Object> accountParam=new HashMap<>();
+                accountParam.put("merchantCode",umUserinfoReDomainBean.getUserinfoCode());
+                accountParam.put("tenantCode",getTenantCode(request));
+                SupQueryResult<VdFaccountInfo> vdFaccountInfoSupQueryResult = vdFaccountOuterServiceRepository.queryFaccountOuterPage(accountParam);
                 if (ListUtil.isNotEmpty(vdFaccountInfoSupQueryResult.getList())){
-                    VdFaccountInfo jsonToObject = JsonUtil.buildNormalBinder().getJsonToObject(JsonUtil.buildNormalBinder().toJson(vdFaccountInfoSupQueryResult.getList().get(0)), VdFaccountInfo.class);
-                    if (jsonToObject != null) {
-                        param.put("faccountOuterNo",jsonToObject.getFaccountOuterNo());
+                    VdFaccountInfo vdFaccountInfo = JsonUtil.buildNormalBinder().getJsonToObject(JsonUtil.buildNormalBinder().toJson(vdFaccountInfoSupQueryResult.getList().get(0)), VdFaccountInfo.class);
+                    if (vdFaccountInfo != null) {
+                        param.put("faccountOuterNo",vdFaccountInfo.getFaccountOuterNo());
                     }
                 }
             }
@@ -324,12 +324,12 @@ public class VdfaccountouterCon extends SpringmvcController {
             param.put("projectMaxprice", projectMaxprice);
         }
         SupQueryResult<VdFaccountOuterDtReDomain> vdFaccountOuterDtReDomainSupQueryResult = vdFaccountOuterServiceRepository.queryFaccountOuterDtPage(param);
-        Map<String, Object> paramStr1=new HashMap<>();
-        paramStr1.put("tenantCode",getTenantCode(request));
+        Map<String, Object> accountParam=new HashMap<>();
+        accountParam.put("tenantCode",getTenantCode(request));
         for (VdFaccountOuterDtReDomain vdFaccountOuterDtReDomain : vdFaccountOuterDtReDomainSupQueryResult.getList()) {
             if (StringUtils.isNotBlank(vdFaccountOuterDtReDomain.getFaccountOuterNo())) {
-                paramStr1.put("faccountOuterNo",vdFaccountOuterDtReDomain.getFaccountOuterNo());
-                SupQueryResult<VdFaccountInfo> vdFaccountInfoSupQueryResult = vdFaccountOuterServiceRepository.queryFaccountOuterPage(paramStr1);
+                accountParam.put("faccountOuterNo",vdFaccountOuterDtReDomain.getFaccountOuterNo());
+                SupQueryResult<VdFaccountInfo> vdFaccountInfoSupQueryResult = vdFaccountOuterServiceRepository.queryFaccountOuterPage(accountParam);
                 List<VdFaccountInfo> vdFaccountInfoList = JsonUtil .buildNormalBinder().getJsonToList(JsonUtil .buildNormalBinder().toJson(vdFaccountInfoSupQueryResult.getList()), VdFaccountInfo.class);
                 if (ListUtil.isNotEmpty(vdFaccountInfoList)) {
                     VdFaccountInfo vdFaccountInfo = vdFaccountInfoList.get(0);
