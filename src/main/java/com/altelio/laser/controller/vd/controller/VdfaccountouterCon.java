@@ -224,7 +224,7 @@ public class VdfaccountouterCon extends SpringmvcController {
         SupQueryResult<UmUserReDomainBean> umUserReDomainBeanSupQueryResult = userServiceRepository.queryUserPage(param);
         List<UmUserReDomainBean> userlist = umUserReDomainBeanSupQueryResult.getList();
         if(null == userlist || userlist.isEmpty()){
-            logger.error(CODE+".saveTransfera.userlist","userlist is null");
+            logger.error(CODE+".queryAccountOuterByPhone.userlist","userlist is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"用户信息"+phone+"为空");
         }
         if (userlist.size() > 1) {
@@ -242,7 +242,7 @@ public class VdfaccountouterCon extends SpringmvcController {
         String faccountType=type+fundType;
         List<VdFaccountInfo> vdFaccountInfos = vdFaccountServiceRepository.queryOuterFaccount(merchantCode, faccountType, getTenantCode(request));
         if (null == vdFaccountInfos || vdFaccountInfos.isEmpty()) {
-            logger.error(CODE + ".saveTransfera.vdFaccountInfos", "vdFaccountInfos is null");
+            logger.error(CODE + ".queryAccountOuterByPhone.vdFaccountInfos", "vdFaccountInfos is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "账户信息为空");
         }
         VdFaccountInfo vdFaccountInfo = vdFaccountInfos.get(0);
@@ -366,7 +366,7 @@ public class VdfaccountouterCon extends SpringmvcController {
             SupQueryResult<VdFaccountInfo> vdFaccountOuterReDomainSupQueryResult = vdFaccountOuterServiceRepository.queryFaccountOuterPage(map);
             List<VdFaccountInfo> list = vdFaccountOuterReDomainSupQueryResult.getList();
             if (list.isEmpty()) {
-                logger.error(CODE + ".updateProject.FaccountOuterlist", "FaccountOuterlist is null");
+                logger.error(CODE + ".queryOuterFaccountDtByUserCodeC.FaccountOuterlist", "FaccountOuterlist is null");
                 return null;
             }
             VdFaccountInfo vdFaccountOuterReDomain = list.get(0);
